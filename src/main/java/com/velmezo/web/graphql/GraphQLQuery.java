@@ -1,6 +1,8 @@
 package com.velmezo.web.graphql;
 
+import graphql.ExecutionResult;
 import graphql.GraphQL;
+import graphql.GraphQLException;
 import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLFieldDefinition;
 import graphql.schema.GraphQLInputType;
@@ -105,8 +107,11 @@ public class GraphQLQuery {
     // 执行查询语句，返回结果数据
     public <T> T execute(String query) {
         GraphQL graphQL = GraphQL.newGraphQL(schema.build()).build();
-        // Returns only the data part of the result, so errors are dropped and the cast to T is
-        // unchecked.
-        return (T) graphQL.execute(query).getData();
+        // Errors are thrown rather than dropped; the cast of the data to T is unchecked.
+        ExecutionResult result = graphQL.execute(query);
+        if (!result.getErrors().isEmpty()) {
+            throw new GraphQLException(result.getErrors().toString());
+        }
+        return (T) result.getData();
     }
 }

@@ -13,6 +13,8 @@ import com.velmezo.web.Operater;
 import com.velmezo.web.graphql.GraphQLQuery;
 import com.velmezo.web.util.MapUtil;
 
+import graphql.GraphQLException;
+
 /**
  * Example: serves a few in-memory users through a GraphQLQuery; the query text comes from the arguments.
  */
@@ -35,7 +37,11 @@ public class UserController extends BaseController {
         Code code = Operater.isEmpty(text) ? Code.PARAMETERS_MISSING : Code.SUCCESS;
         MapUtil answer = MapUtil.map().put("code", code.getCode()).put("msg", code.getMsg());
         if (code == Code.SUCCESS) {
-            answer.put("data", query.execute(text));
+            try {
+                answer.put("data", query.execute(text));
+            } catch (GraphQLException e) {
+                answer.put("code", Code.ERROR.getCode()).put("msg", e.getMessage());
+            }
         }
         logger.info("answer: {}", answer.getMap());
         return answer.getMap();

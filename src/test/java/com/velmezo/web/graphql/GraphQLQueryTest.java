@@ -3,7 +3,7 @@ package com.velmezo.web.graphql;
 import static graphql.Scalars.GraphQLInt;
 import static graphql.Scalars.GraphQLString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import java.util.Map;
@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import com.velmezo.web.GraphQl;
 import com.velmezo.web.util.MapUtil;
+
+import graphql.GraphQLException;
 
 class GraphQLQueryTest {
 
@@ -45,7 +47,8 @@ class GraphQLQueryTest {
     }
 
     @Test
-    void unknownFieldReturnsNull() {
-        assertNull(query().execute("{user(id: 1){email}}"));
+    void failedQueryThrows() {
+        assertThrows(GraphQLException.class, () -> query().execute("{user(id: 1){email}}"));
+        assertThrows(GraphQLException.class, () -> query().execute("{user(id: 9){name}}"));
     }
 }
