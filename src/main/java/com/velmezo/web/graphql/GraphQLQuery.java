@@ -107,11 +107,11 @@ public class GraphQLQuery {
     // 执行查询语句，返回结果数据
     public <T> T execute(String query) {
         GraphQL graphQL = GraphQL.newGraphQL(schema.build()).build();
-        // Errors are thrown rather than dropped; the cast of the data to T is unchecked.
+        // Errors are thrown rather than dropped.
         ExecutionResult result = graphQL.execute(query);
         if (!result.getErrors().isEmpty()) {
             throw new GraphQLException(result.getErrors().toString());
         }
-        return (T) result.getData();
+        return result.getData();
     }
 }
